@@ -1,0 +1,43 @@
+package weltano.item;
+
+import weltano.IronGlintModElements;
+import weltano.itemgroup.IronglintItemGroup;
+import weltano.procedures.GuildedRightclick2Procedure;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one guilded book. A right-click hands the player to GuildedRightclick2Procedure, which
+ * spends the book on the tool in the off hand.
+ */
+@IronGlintModElements.ModElement.Tag
+public class Guildedbook2Item extends IronGlintModElements.ModElement {
+	@ObjectHolder("weltano:guildedbook_2")
+	public static final Item block = null;
+	public Guildedbook2Item(IronGlintModElements instance) {
+		super(instance, 96);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
+			@Override
+			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				GuildedRightclick2Procedure.executeProcedure(dependencies);
+				return ar;
+			}
+		}.setRegistryName("guildedbook_2"));
+	}
+}

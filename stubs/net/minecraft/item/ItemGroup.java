@@ -1,0 +1,16 @@
+// Stand-in for the game (Minecraft 1.16.5 with Forge), not the game: only what the weltano mod calls.
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) {
+		this.label = label;
+	}
+
+	public String func_200300_c() {
+		return label;
+	}
+
+	public abstract ItemStack func_78016_d();
+}

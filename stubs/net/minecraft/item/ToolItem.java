@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16.5 with Forge), not the game: only what the weltano mod calls.
+package net.minecraft.item;
+
+public class ToolItem extends TieredItem {
+	public ToolItem(IItemTier tier, Item.Properties properties) {
+		super(tier, properties);
+	}
+}

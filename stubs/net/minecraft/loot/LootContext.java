@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.16.5 with Forge), not the game: only what the weltano mod calls.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}

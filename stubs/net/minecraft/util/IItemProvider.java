@@ -1,0 +1,8 @@
+// Stand-in for the game (Minecraft 1.16.5 with Forge), not the game: only what the weltano mod calls.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}
