@@ -53,6 +53,18 @@ import sun.misc.Unsafe;
 public class Game {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static boolean loaded;
+	// Fills the holders, which are static final fields, as Forge does.
+	private static final Unsafe UNSAFE;
+
+	static {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			UNSAFE = (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
 
 	/**
 	 * Loads every mod on the class path once, in Forge's order: the vanilla entries, each mod's
@@ -103,9 +115,6 @@ public class Game {
 			FMLJavaModLoadingContext.setActive(context);
 			context.getModEventBus().post(new RegistryEvent.Register<>(registry));
 		}
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData scanData : ModList.get().getAllScanData()) {
 			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
 				if (!annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || annotation.getTargetType() != ElementType.FIELD)
@@ -113,7 +122,7 @@ public class Game {
 				Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 				ResourceLocation id = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 				if (field.getType().isAssignableFrom(registry.getRegistrySuperType()) && registry.containsKey(id))
-					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), registry.getValue(id));
+					UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), registry.getValue(id));
 			}
 		}
 	}

@@ -56,9 +56,9 @@ class GuildedBookTest {
 		return ShimmeringItemsTest.item("guildedbook_" + number);
 	}
 
-	static ServerPlayerEntity player(Item main, ItemStack off) {
+	static ServerPlayerEntity player(ItemStack main, ItemStack off) {
 		ServerPlayerEntity player = new ServerPlayerEntity();
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(main));
+		player.func_184611_a(Hand.MAIN_HAND, main);
 		player.func_184611_a(Hand.OFF_HAND, off);
 		return player;
 	}
@@ -75,7 +75,7 @@ class GuildedBookTest {
 		for (int book = 2; book <= 5; book++)
 			for (int tool = 0; tool < TOOLS.length; tool++)
 				for (int roll = 0; roll < 20; roll++) {
-					ServerPlayerEntity player = player(book(book), new ItemStack(ShimmeringItemsTest.item(TOOLS[tool])));
+					ServerPlayerEntity player = player(new ItemStack(book(book)), new ItemStack(ShimmeringItemsTest.item(TOOLS[tool])));
 					book(book).func_77659_a(new World(), player, Hand.MAIN_HAND);
 					assertSame(Items.field_151122_aG, player.func_184614_ca().func_77973_b());
 					assertEquals(1, player.func_184614_ca().func_190916_E());
@@ -91,14 +91,13 @@ class GuildedBookTest {
 			ItemStack enchanted = new ItemStack(ShimmeringItemsTest.item("shimmering_i_sword"));
 			enchanted.func_77966_a(Enchantments.field_185305_q, 1);
 			for (ItemStack off : new ItemStack[]{enchanted, new ItemStack(ShimmeringIngotItem.block)}) {
-				ServerPlayerEntity player = player(book(book), off);
+				ServerPlayerEntity player = player(new ItemStack(book(book)), off);
 				book(book).func_77659_a(new World(), player, Hand.MAIN_HAND);
 				assertSame(book(book), player.func_184614_ca().func_77973_b());
 				assertEquals(off == enchanted ? "efficiency 1" : "", enchantments(off));
 			}
 			ItemStack tool = new ItemStack(ShimmeringItemsTest.item("shimmering_i_sword"));
-			ServerPlayerEntity player = player(tool.func_77973_b(), new ItemStack(book(book)));
-			player.func_184611_a(Hand.MAIN_HAND, tool);
+			ServerPlayerEntity player = player(tool, new ItemStack(book(book)));
 			book(book).func_77659_a(new World(), player, Hand.OFF_HAND);
 			assertSame(book(book), player.func_184592_cb().func_77973_b());
 			assertEquals("", enchantments(tool));
