@@ -74,6 +74,7 @@ public class Game {
 		if (loaded)
 			return;
 		loaded = true;
+		// Reading a field of Items and of Enchantments registers their vanilla entries, as the game's bootstrap does.
 		Items.field_151122_aG.getRegistryName();
 		Enchantments.field_180310_c.getRegistryName();
 		ResourceLocation equipNetherite = new ResourceLocation("item.armor.equip_netherite");
