@@ -75,10 +75,13 @@ class GuildedBookTest {
 		for (int book = 2; book <= 5; book++)
 			for (int tool = 0; tool < TOOLS.length; tool++)
 				for (int roll = 0; roll < 20; roll++) {
-					ServerPlayerEntity player = player(new ItemStack(book(book)), new ItemStack(ShimmeringItemsTest.item(TOOLS[tool])));
+					// A full stack, as the creative tab hands it out; the whole stack becomes one plain book.
+					int held = book(book).func_77639_j();
+					ServerPlayerEntity player = player(new ItemStack(book(book), held), new ItemStack(ShimmeringItemsTest.item(TOOLS[tool])));
 					book(book).func_77659_a(new World(), player, Hand.MAIN_HAND);
 					assertSame(Items.field_151122_aG, player.func_184614_ca().func_77973_b());
 					assertEquals(1, player.func_184614_ca().func_190916_E());
+					assertEquals(1, held, "guilded books lost with the one spent");
 					String outcome = enchantments(player.func_184592_cb());
 					assertTrue(Arrays.asList(OUTCOMES[book - 2][tool].split("\\|")).contains(outcome),
 							"book " + book + " on " + TOOLS[tool] + " gave " + outcome);

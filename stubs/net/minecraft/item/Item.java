@@ -20,10 +20,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	/** Each block's item, filled as block items are registered. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	private final ItemGroup group;
+	private final int maxStackSize;
 	int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
+		this.maxStackSize = properties.maxStackSize;
 	}
 
 	public static Item func_150898_a(Block block) {
@@ -39,6 +41,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return group;
 	}
 
+	public int func_77639_j() {
+		return maxStackSize;
+	}
+
 	public int func_77612_l() {
 		return maxDamage;
 	}
@@ -52,9 +58,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 
 	public static class Properties {
 		private ItemGroup group;
+		private int maxStackSize = 64;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
+			return this;
+		}
+
+		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

@@ -29,7 +29,8 @@ public class Guildedbook2Item extends IronGlintModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
+		// One to a stack: the procedure replaces the whole main-hand stack with one plain book.
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(IronglintItemGroup.tab).func_200917_a(1)) {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
