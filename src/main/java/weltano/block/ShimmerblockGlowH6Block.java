@@ -64,7 +64,7 @@ public class ShimmerblockGlowH6Block extends IronGlintModElements.ModElement {
 	        // item of this block, so the result is never empty.
 	        if (!dropsOriginal.isEmpty())
 	            return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class ShimmeringBlockBlock extends IronGlintModElements.ModElement {
 	        // passes through unchanged.
 	        if (!dropsOriginal.isEmpty())
 	            return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class Shimmeringblock5Block extends IronGlintModElements.ModElement {
 	        // block, never an empty list.
 	        if (!dropsOriginal.isEmpty())
 	            return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

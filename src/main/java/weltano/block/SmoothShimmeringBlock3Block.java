@@ -62,7 +62,7 @@ public class SmoothShimmeringBlock3Block extends IronGlintModElements.ModElement
 	        // the result is never empty.
 	        if (!dropsOriginal.isEmpty())
 	            return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

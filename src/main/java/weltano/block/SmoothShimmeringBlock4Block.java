@@ -62,7 +62,7 @@ public class SmoothShimmeringBlock4Block extends IronGlintModElements.ModElement
 	        // block, never an empty result.
 	        if (!dropsOriginal.isEmpty())
 	            return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

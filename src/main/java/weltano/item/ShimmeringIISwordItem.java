@@ -59,7 +59,7 @@ public class ShimmeringIISwordItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot2Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot2Item.block, 1));
 			}
 		}, 3, -2.8f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

@@ -68,12 +68,12 @@ public class ShimmeringIVArmorItem extends IronGlintModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// A ResourceLocation without a namespace resolves to "minecraft", so this looks up
 				// the vanilla sound.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("item.armor.equip_netherite")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.block, 1));
 			}
 
 			// Marked client-only, so this method is absent on a dedicated server and must not be

@@ -4,7 +4,6 @@ import weltano.IronGlintModElements;
 import weltano.itemgroup.IronglintItemGroup;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.IItemTier;
@@ -37,7 +36,7 @@ public class ShimmeringVSwordItem extends IronGlintModElements.ModElement {
 	public void initElements() {
 		// The item is built inside a supplier, so the tab and the repair ingot are read when
 		// registration runs, not when this class loads.
-		elements.items.add((Supplier<Item>) () -> new SwordItem(new IItemTier() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 700;
 			}

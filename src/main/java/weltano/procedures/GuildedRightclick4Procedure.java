@@ -64,18 +64,18 @@ public class GuildedRightclick4Procedure {
 				// 0.2 = 0.18, then 0.72 × 0.5 = 0.36, leaving 0.36 for the last branch.
 				if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, 3);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77334_n, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77334_n, 1);
 				} else if (Math.random() < 0.2) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, 3);
 				} else if (Math.random() < 0.5) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_191530_r, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_191530_r, 3);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 3);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -92,15 +92,15 @@ public class GuildedRightclick4Procedure {
 				// field_185307_s at level 2.
 				if (Math.random() < 0.15) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185306_r, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185306_r, 1);
 				} else if (Math.random() < 0.25) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, 3);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 3);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 2);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 2);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -118,13 +118,13 @@ public class GuildedRightclick4Procedure {
 				// and field_185302_k at 3 the remaining 0.25.
 				if (Math.random() < 0.25) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, 3);
 				} else if (Math.random() < 0.4) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, 3);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, 3);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -140,13 +140,13 @@ public class GuildedRightclick4Procedure {
 				// Odds: 0.2, then 0.8 × 0.3 = 0.24, leaving 0.56 for level 2.
 				if (Math.random() < 0.2) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, 3);
 				} else if (Math.random() < 0.3) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 3);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 2);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 2);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -162,13 +162,13 @@ public class GuildedRightclick4Procedure {
 				// Same split as the shovel branch: 0.2, 0.24 and 0.56.
 				if (Math.random() < 0.2) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, 3);
 				} else if (Math.random() < 0.3) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 3);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 3);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 2);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 2);
 				}
 			}
 		}

@@ -63,26 +63,26 @@ public class GuildedRightclick5Procedure {
 				// 0.171, and field_185307_s at 1 the remaining 0.684.
 				if (Math.random() < 0.05) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77334_n, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77334_n, 6);
 				} else if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185304_p, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_191530_r, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_191530_r, 6);
 				} else if (Math.random() < 0.2) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_190940_C, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_190940_C, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 6);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 1);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -100,23 +100,23 @@ public class GuildedRightclick5Procedure {
 				// 0.218025, and about 0.5087 for the last.
 				if (Math.random() < 0.05) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185306_r, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185306_r, 1);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, 6);
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 6);
 				} else if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, (int) 10);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, 10);
 				} else if (Math.random() < 0.15) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 2);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 2);
 				} else if (Math.random() < 0.3) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, (int) 2);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185308_t, 2);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 1);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -132,13 +132,13 @@ public class GuildedRightclick5Procedure {
 				// Odds: 0.05, then 0.95 × 0.1 = 0.095, leaving 0.855 for field_185307_s at 1.
 				if (Math.random() < 0.05) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185302_k, 6);
 				} else if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, 6);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 1);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -154,13 +154,13 @@ public class GuildedRightclick5Procedure {
 				// Same split as the axe branch: 0.05, 0.095 and 0.855.
 				if (Math.random() < 0.05) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, 6);
 				} else if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 6);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 1);
 				}
 			}
 			if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
@@ -176,13 +176,13 @@ public class GuildedRightclick5Procedure {
 				// Same split as the axe and shovel branches: 0.05, 0.095 and 0.855.
 				if (Math.random() < 0.05) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185305_q, 6);
 				} else if (Math.random() < 0.1) {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 6);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 6);
 				} else {
 					(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb()
-							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, (int) 1);
+							: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185307_s, 1);
 				}
 			}
 		}
