@@ -93,7 +93,7 @@ class GuildedBookTest {
 		for (int book = 2; book <= 5; book++) {
 			ItemStack enchanted = new ItemStack(ShimmeringItemsTest.item("shimmering_i_sword"));
 			enchanted.func_77966_a(Enchantments.field_185305_q, 1);
-			for (ItemStack off : new ItemStack[]{enchanted, new ItemStack(ShimmeringIngotItem.block)}) {
+			for (ItemStack off : new ItemStack[]{enchanted, new ItemStack(ShimmeringIngotItem.item)}) {
 				ServerPlayerEntity player = player(new ItemStack(book(book)), off);
 				book(book).func_77659_a(new World(), player, Hand.MAIN_HAND);
 				assertSame(book(book), player.func_184614_ca().func_77973_b());

@@ -39,15 +39,15 @@ class ShimmeringItemsTest {
 	}
 
 	static Item[] ingots() {
-		return new Item[]{ShimmeringIngotItem.block, ShimmeringIngot2Item.block, ShimmeringIngot3Item.block, ShimmeringIngot4Item.block,
-				ShimmeringIngot5Item.block};
+		return new Item[]{ShimmeringIngotItem.item, ShimmeringIngot2Item.item, ShimmeringIngot3Item.item, ShimmeringIngot4Item.item,
+				ShimmeringIngot5Item.item};
 	}
 
 	@Test
 	void theTabShowsTheIngotAndHoldsEveryItemOfTheMod() {
 		Item anyItem = item("guildedbook_3");
 		assertEquals("tabironglint", anyItem.func_77640_w().func_200300_c());
-		assertSame(ShimmeringIngotItem.block, anyItem.func_77640_w().func_78016_d().func_77973_b());
+		assertSame(ShimmeringIngotItem.item, anyItem.func_77640_w().func_78016_d().func_77973_b());
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
 			if (id.func_110624_b().equals("weltano"))
 				assertSame(anyItem.func_77640_w(), ForgeRegistries.ITEMS.getValue(id).func_77640_w(), id.toString());

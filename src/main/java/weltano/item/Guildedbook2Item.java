@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class Guildedbook2Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:guildedbook_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Guildedbook2Item(IronGlintModElements instance) {
 		super(instance, 96);
 	}

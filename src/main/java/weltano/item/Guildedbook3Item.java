@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class Guildedbook3Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:guildedbook_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Guildedbook3Item(IronGlintModElements instance) {
 		super(instance, 97);
 	}

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class Guildedbook4Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:guildedbook_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Guildedbook4Item(IronGlintModElements instance) {
 		super(instance, 98);
 	}

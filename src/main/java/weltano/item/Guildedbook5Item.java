@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class Guildedbook5Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:guildedbook_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public Guildedbook5Item(IronGlintModElements instance) {
 		super(instance, 99);
 	}

@@ -27,7 +27,7 @@ public class ShimmeringIIIPickaxeItem extends IronGlintModElements.ModElement {
 	 * namespace. Before that it is null.
 	 */
 	@ObjectHolder("weltano:shimmering_iii_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIIIPickaxeItem(IronGlintModElements instance) {
 		super(instance, 81);
 	}
@@ -59,7 +59,7 @@ public class ShimmeringIIIPickaxeItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot3Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot3Item.item, 1));
 			}
 		}, 1, -2.8f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

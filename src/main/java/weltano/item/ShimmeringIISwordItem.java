@@ -27,7 +27,7 @@ public class ShimmeringIISwordItem extends IronGlintModElements.ModElement {
 	 * namespace. Before that it is null.
 	 */
 	@ObjectHolder("weltano:shimmering_ii_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIISwordItem(IronGlintModElements instance) {
 		super(instance, 76);
 	}
@@ -59,7 +59,7 @@ public class ShimmeringIISwordItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot2Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot2Item.item, 1));
 			}
 		}, 3, -2.8f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

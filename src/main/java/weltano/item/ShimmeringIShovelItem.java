@@ -27,7 +27,7 @@ public class ShimmeringIShovelItem extends IronGlintModElements.ModElement {
 	 * namespace. Before that it is null.
 	 */
 	@ObjectHolder("weltano:shimmering_i_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIShovelItem(IronGlintModElements instance) {
 		super(instance, 73);
 	}
@@ -59,7 +59,7 @@ public class ShimmeringIShovelItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngotItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngotItem.item, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

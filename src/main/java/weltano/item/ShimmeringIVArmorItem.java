@@ -73,7 +73,7 @@ public class ShimmeringIVArmorItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.item, 1));
 			}
 
 			// Marked client-only, so this method is absent on a dedicated server and must not be

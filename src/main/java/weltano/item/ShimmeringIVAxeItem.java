@@ -27,7 +27,7 @@ public class ShimmeringIVAxeItem extends IronGlintModElements.ModElement {
 	 * namespace. Before that it is null.
 	 */
 	@ObjectHolder("weltano:shimmering_iv_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIVAxeItem(IronGlintModElements instance) {
 		super(instance, 87);
 	}
@@ -58,7 +58,7 @@ public class ShimmeringIVAxeItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.item, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

@@ -27,7 +27,7 @@ public class ShimmeringIVHoeItem extends IronGlintModElements.ModElement {
 	 * namespace. Before that it is null.
 	 */
 	@ObjectHolder("weltano:shimmering_iv_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIVHoeItem(IronGlintModElements instance) {
 		super(instance, 89);
 	}
@@ -59,7 +59,7 @@ public class ShimmeringIVHoeItem extends IronGlintModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// Reads the ingot holder on each call, so the ingot must already be registered.
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot4Item.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class ShimmeringIngot2Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:shimmering_ingot_2")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIngot2Item(IronGlintModElements instance) {
 		super(instance, 62);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class ShimmeringIngot3Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:shimmering_ingot_3")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIngot3Item(IronGlintModElements instance) {
 		super(instance, 63);
 	}

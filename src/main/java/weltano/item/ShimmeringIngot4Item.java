@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class ShimmeringIngot4Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:shimmering_ingot_4")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIngot4Item(IronGlintModElements instance) {
 		super(instance, 64);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class ShimmeringIngot5Item extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:shimmering_ingot_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIngot5Item(IronGlintModElements instance) {
 		super(instance, 65);
 	}

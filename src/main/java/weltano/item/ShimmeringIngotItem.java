@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @IronGlintModElements.ModElement.Tag
 public class ShimmeringIngotItem extends IronGlintModElements.ModElement {
 	@ObjectHolder("weltano:shimmering_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringIngotItem(IronGlintModElements instance) {
 		super(instance, 61);
 	}

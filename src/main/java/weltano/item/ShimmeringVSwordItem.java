@@ -27,7 +27,7 @@ public class ShimmeringVSwordItem extends IronGlintModElements.ModElement {
 	 * must match the mod id plus the name set below.
 	 */
 	@ObjectHolder("weltano:shimmering_v_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShimmeringVSwordItem(IronGlintModElements instance) {
 		super(instance, 90);
 	}
@@ -57,10 +57,10 @@ public class ShimmeringVSwordItem extends IronGlintModElements.ModElement {
 				return 16;
 			}
 
-			// Built anew on every call, so it reads ShimmeringIngot5Item.block after that holder
+			// Built anew on every call, so it reads ShimmeringIngot5Item.item after that holder
 			// has been filled.
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot5Item.block));
+				return Ingredient.func_193369_a(new ItemStack(ShimmeringIngot5Item.item));
 			}
 		}, 3, -2.5f, new Item.Properties().func_200916_a(IronglintItemGroup.tab)) {
 			@Override

@@ -24,12 +24,12 @@ public class IronglintItemGroup extends IronGlintModElements.ModElement {
 	public void initElements() {
 		// "tabironglint" is the label this group is registered and shown under.
 		tab = new ItemGroup("tabironglint") {
-			// A new icon stack is created on every call, from whatever ShimmeringIngotItem.block
+			// A new icon stack is created on every call, from whatever ShimmeringIngotItem.item
 			// holds at that moment.
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ShimmeringIngotItem.block);
+				return new ItemStack(ShimmeringIngotItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -36,7 +36,7 @@ public class GuildedRightclick2Procedure {
 		// A non-living entity counts as holding ItemStack.field_190927_a in both hands. The
 		// off-hand item must also report false from func_77948_v.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == Guildedbook2Item.block
+				.func_77973_b() == Guildedbook2Item.item
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 						.func_77948_v() == false) {
 			// These type checks are separate ifs, not else-ifs, and none of them re-checks the

@@ -35,7 +35,7 @@ public class GuildedRightclick3Procedure {
 		// A non-living entity counts as holding ItemStack.field_190927_a in both hands, and the
 		// off-hand must return false from func_77948_v.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == Guildedbook3Item.block
+				.func_77973_b() == Guildedbook3Item.item
 				&& ((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 						.func_77948_v() == false) {
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)

@@ -19,7 +19,7 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.util.Hand;
 
 /**
- * Each call can consume the Guildedbook4Item.block held via func_184614_ca and enchant the
+ * Each call can consume the Guildedbook4Item.item held via func_184614_ca and enchant the
  * func_184592_cb stack once. The tool class of that stack picks the outcome table.
  */
 public class GuildedRightclick4Procedure {
@@ -40,7 +40,7 @@ public class GuildedRightclick4Procedure {
 		// Both stacks are read through the same fallback. A non-living entity gets
 		// ItemStack.field_190927_a in place of either one.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == Guildedbook4Item.block
+				.func_77973_b() == Guildedbook4Item.item
 				&& !(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
 						.func_77948_v()) {
 			// These tool checks are separate ifs, not else-ifs, and each re-reads the stack. A

@@ -19,7 +19,7 @@ import net.minecraft.item.SwordItem;
 import net.minecraft.util.Hand;
 
 /**
- * Same flow as GuildedRightclick4Procedure, keyed on Guildedbook5Item.block, with smaller odds for
+ * Same flow as GuildedRightclick4Procedure, keyed on Guildedbook5Item.item, with smaller odds for
  * the first branches and higher levels.
  */
 public class GuildedRightclick5Procedure {
@@ -39,7 +39,7 @@ public class GuildedRightclick5Procedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-living entity reads ItemStack.field_190927_a for both stacks.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-				.func_77973_b() == Guildedbook5Item.block
+				.func_77973_b() == Guildedbook5Item.item
 				&& !(((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a))
 						.func_77948_v()) {
 			// These are separate ifs, not else-ifs. Each one re-reads the func_184592_cb stack
